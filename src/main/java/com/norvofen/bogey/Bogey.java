@@ -64,7 +64,7 @@ public class Bogey implements ModInitializer {
 		// Mirror the player's aim power into the attachment while a club is held.
 		PayloadTypeRegistry.serverboundPlay().register(AimStatePayload.TYPE, AimStatePayload.CODEC);
 		ServerPlayNetworking.registerGlobalReceiver(AimStatePayload.TYPE, (payload, context) -> {
-			if (!(context.player().getMainHandItem().getItem() instanceof GolfClubItem)) return;
+			if (payload.power() >= 0 && !(context.player().getMainHandItem().getItem() instanceof GolfClubItem)) return;
 			if (!Float.isFinite(payload.power())) return;
 			context.player().setAttached(BogeyAttachments.AIM_POWER, Mth.clamp(payload.power(), -1f, 1f));
 		});

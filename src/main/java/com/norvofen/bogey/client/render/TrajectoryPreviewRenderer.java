@@ -68,6 +68,7 @@ public final class TrajectoryPreviewRenderer {
             if (segment > remaining) {
                 // Clamp the final segment so the ribbon ends exactly at the preview length.
                 next = position.add(next.subtract(position).scale(remaining / segment));
+                segment = remaining;
             }
 
             // Tessellate the (straight) tick segment into sub-segments no longer than

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's RenderType: just its texture
+package net.minecraft.client.renderer.rendertype;
+
+import net.minecraft.resources.Identifier;
+
+public record RenderType(Identifier texture) {}

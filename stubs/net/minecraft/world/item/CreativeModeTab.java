@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's CreativeModeTab: the tab's listed items
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CreativeModeTab {
+    public final List<Item> items = new ArrayList<>();
+
+    public void accept(Item item) { items.add(item); }
+}
