@@ -3,13 +3,12 @@ package net.minecraft.client;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
-import org.joml.Vector3f;
-import org.joml.Vector3fc;
+import org.joml.*;
 
 public class Camera {
-    public Vector3fc forwardVector() {
-        Player player = Minecraft.getInstance().player;
-        Vec3 v = player.calculateViewVector(player.getXRot(), player.getYRot());
-        return new Vector3f((float) v.x, (float) v.y, (float) v.z);
-    }
+	public Vector3fc forwardVector() {
+		Player player = Minecraft.getInstance().player;
+		Vec3 v = player.calculateViewVector(player.getXRot(), player.getYRot());
+		return new Vector3f((float) v.x, (float) v.y, (float) v.z);
+	}
 }

@@ -2,5 +2,5 @@
 package net.minecraft.gizmos;
 
 public record GizmoStyle(int stroke, float strokeWidth, int fill) {
-    public static GizmoStyle strokeAndFill(int stroke, float strokeWidth, int fill) { return new GizmoStyle(stroke, strokeWidth, fill); }
+	public static GizmoStyle strokeAndFill(int stroke, float strokeWidth, int fill) { return new GizmoStyle(stroke, strokeWidth, fill); }
 }

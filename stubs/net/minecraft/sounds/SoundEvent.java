@@ -2,5 +2,5 @@
 package net.minecraft.sounds;
 
 public record SoundEvent(String location) {
-    @Override public String toString() { return location; }
+	@Override public String toString() { return location; }
 }

@@ -4,5 +4,5 @@ package net.minecraft.tags;
 import net.minecraft.resources.Identifier;
 
 public class FluidTags {
-    public static final TagKey<Object> WATER = new TagKey<>(Identifier.withDefaultNamespace("water"));
+	public static final TagKey<Object> WATER = new TagKey<>(Identifier.withDefaultNamespace("water"));
 }

@@ -5,5 +5,5 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.Item;
 
 public class ItemTags {
-    public static final TagKey<Item> DYES = new TagKey<>(Identifier.withDefaultNamespace("dyes"));
+	public static final TagKey<Item> DYES = new TagKey<>(Identifier.withDefaultNamespace("dyes"));
 }

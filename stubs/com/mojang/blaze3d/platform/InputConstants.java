@@ -2,7 +2,7 @@
 package com.mojang.blaze3d.platform;
 
 public class InputConstants {
-    public static final int KEY_G = 'G';
+	public static final int KEY_G = 'G';
 
-    public enum Type { KEYSYM }
+	public enum Type { KEYSYM }
 }

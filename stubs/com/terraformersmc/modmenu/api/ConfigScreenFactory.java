@@ -4,5 +4,5 @@ package com.terraformersmc.modmenu.api;
 import net.minecraft.client.gui.screens.Screen;
 
 public interface ConfigScreenFactory<S extends Screen> {
-    S create(Screen parent);
+	S create(Screen parent);
 }

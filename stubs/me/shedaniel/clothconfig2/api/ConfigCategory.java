@@ -1,14 +1,13 @@
 // Stand-in for Cloth Config's ConfigCategory: a named list of entries
 package me.shedaniel.clothconfig2.api;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.network.chat.Component;
 
 public class ConfigCategory {
-    final Component name;
-    final List<ConfigEntryBuilder.Field<?>> entries = new ArrayList<>();
+	final Component name;
+	final List<ConfigEntryBuilder.Field<?>> entries = new ArrayList<>();
 
-    ConfigCategory(Component name) { this.name = name; }
-    public void addEntry(ConfigEntryBuilder.Field<?> entry) { entries.add(entry); }
+	ConfigCategory(Component name) { this.name = name; }
+	public void addEntry(ConfigEntryBuilder.Field<?> entry) { entries.add(entry); }
 }

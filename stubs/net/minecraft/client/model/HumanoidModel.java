@@ -5,11 +5,11 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.entity.state.HumanoidRenderState;
 
 public class HumanoidModel {
-    public ModelPart rightArm = new ModelPart("right arm", -5, 2), leftArm = new ModelPart("left arm", 5, 2), body = new ModelPart("body", 0, 0);
+	public ModelPart rightArm = new ModelPart("right arm", -5, 2), leftArm = new ModelPart("left arm", 5, 2), body = new ModelPart("body", 0, 0);
 
-    public void setupAnim(HumanoidRenderState state) {
-        rightArm.resetPose();
-        leftArm.resetPose();
-        body.resetPose();
-    }
+	public void setupAnim(HumanoidRenderState state) {
+		rightArm.resetPose();
+		leftArm.resetPose();
+		body.resetPose();
+	}
 }

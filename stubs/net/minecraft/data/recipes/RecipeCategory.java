@@ -4,7 +4,7 @@ package net.minecraft.data.recipes;
 import java.util.Locale;
 
 public enum RecipeCategory {
-    MISC;
+	MISC;
 
-    @Override public String toString() { return name().toLowerCase(Locale.ROOT); }
+	@Override public String toString() { return name().toLowerCase(Locale.ROOT); }
 }

@@ -2,26 +2,24 @@
 package net.minecraft.network.chat;
 
 import com.google.gson.Gson;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 public interface Component {
-    String getString();
+	String getString();
 
-    static Component translatable(String key) { return new Translatable(key); }
+	static Component translatable(String key) { return new Translatable(key); }
 
-    record Translatable(String key) implements Component {
-        public String getString() {
-            String[] parts = key.split("\\.");
-            try (InputStream in = parts.length < 2 ? null : ClassLoader.getSystemClassLoader().getResourceAsStream("assets/" + parts[1] + "/lang/en_us.json")) {
-                Object text = in == null ? null : new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Map.class).get(key);
-                return text == null ? key : text.toString();
-            } catch (IOException e) {
-                return key;
-            }
-        }
-    }
+	record Translatable(String key) implements Component {
+		public String getString() {
+			String[] parts = key.split("\\.");
+			try (InputStream in = parts.length < 2 ? null : ClassLoader.getSystemClassLoader().getResourceAsStream("assets/" + parts[1] + "/lang/en_us.json")) {
+				Object text = in == null ? null : new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Map.class).get(key);
+				return text == null ? key : text.toString();
+			} catch (IOException e) {
+				return key;
+			}
+		}
+	}
 }

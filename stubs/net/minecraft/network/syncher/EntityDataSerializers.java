@@ -2,9 +2,8 @@
 package net.minecraft.network.syncher;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.ByteBufCodecs;
-import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.codec.*;
 
 public class EntityDataSerializers {
-    public static final StreamCodec<RegistryFriendlyByteBuf, Integer> INT = ByteBufCodecs.VAR_INT;
+	public static final StreamCodec<RegistryFriendlyByteBuf, Integer> INT = ByteBufCodecs.VAR_INT;
 }

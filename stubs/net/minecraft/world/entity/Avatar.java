@@ -4,5 +4,5 @@ package net.minecraft.world.entity;
 import net.minecraft.world.level.Level;
 
 public abstract class Avatar extends Entity {
-    protected Avatar(EntityType<?> type, Level level) { super(type, level); }
+	protected Avatar(EntityType<?> type, Level level) { super(type, level); }
 }

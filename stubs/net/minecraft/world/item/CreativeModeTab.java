@@ -1,11 +1,10 @@
 // Stand-in for Minecraft's CreativeModeTab: the tab's listed items
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class CreativeModeTab {
-    public final List<Item> items = new ArrayList<>();
+	public final List<Item> items = new ArrayList<>();
 
-    public void accept(Item item) { items.add(item); }
+	public void accept(Item item) { items.add(item); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.item;
 
 public record ItemStackTemplate(String id, int count) {
-    public ItemStackTemplate(Item item) { this(item.toString(), 1); }
+	public ItemStackTemplate(Item item) { this(item.toString(), 1); }
 }

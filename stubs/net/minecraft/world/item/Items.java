@@ -2,17 +2,15 @@
 package net.minecraft.world.item;
 
 import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public class Items {
-    public static final Item AIR = register("air"), SLIME_BALL = register("slime_ball"), QUARTZ = register("quartz"),
-            IRON_NUGGET = register("iron_nugget"), IRON_INGOT = register("iron_ingot"), LEATHER = register("leather");
+	public static final Item AIR = register("air"), SLIME_BALL = register("slime_ball"), QUARTZ = register("quartz"),
+			IRON_NUGGET = register("iron_nugget"), IRON_INGOT = register("iron_ingot"), LEATHER = register("leather");
 
-    private static Item register(String name) {
-        ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, Identifier.withDefaultNamespace(name));
-        return Registry.register(BuiltInRegistries.ITEM, key, new Item(new Item.Properties().setId(key)));
-    }
+	private static Item register(String name) {
+		ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, Identifier.withDefaultNamespace(name));
+		return Registry.register(BuiltInRegistries.ITEM, key, new Item(new Item.Properties().setId(key)));
+	}
 }

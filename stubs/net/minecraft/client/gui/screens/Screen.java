@@ -4,10 +4,10 @@ package net.minecraft.client.gui.screens;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-    protected final Component title;
+	protected final Component title;
 
-    protected Screen(Component title) { this.title = title; }
-    public abstract void list();
-    public abstract void set(String key, String value);
-    public abstract void save();
+	protected Screen(Component title) { this.title = title; }
+	public abstract void list();
+	public abstract void set(String key, String value);
+	public abstract void save();
 }

@@ -6,8 +6,8 @@ import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemStackRenderState {
-    private final ItemStack stack;
+	private final ItemStack stack;
 
-    public ItemStackRenderState(ItemStack stack) { this.stack = stack; }
-    public void submit(PoseStack poseStack, SubmitNodeCollector collector, int light, int overlay, int outline) { System.out.println("held " + stack + " " + poseStack); }
+	public ItemStackRenderState(ItemStack stack) { this.stack = stack; }
+	public void submit(PoseStack poseStack, SubmitNodeCollector collector, int light, int overlay, int outline) { System.out.println("held " + stack + " " + poseStack); }
 }

@@ -4,5 +4,5 @@ package net.minecraft.client.renderer.rendertype;
 import net.minecraft.resources.Identifier;
 
 public class RenderTypes {
-    public static RenderType entitySolid(Identifier texture) { return new RenderType(texture); }
+	public static RenderType entitySolid(Identifier texture) { return new RenderType(texture); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.item.component;
 
 public record DyedItemColor(int rgb) {
-    @Override public String toString() { return String.format("%06x", rgb & 0xFFFFFF); }
+	@Override public String toString() { return String.format("%06x", rgb & 0xFFFFFF); }
 }

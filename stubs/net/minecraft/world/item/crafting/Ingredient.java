@@ -4,5 +4,5 @@ package net.minecraft.world.item.crafting;
 import net.minecraft.world.item.Item;
 
 public record Ingredient(String id) {
-    public static Ingredient of(Item item) { return new Ingredient(item.toString()); }
+	public static Ingredient of(Item item) { return new Ingredient(item.toString()); }
 }

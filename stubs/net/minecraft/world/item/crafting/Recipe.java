@@ -2,6 +2,6 @@
 package net.minecraft.world.item.crafting;
 
 public interface Recipe {
-    record CommonInfo() {}
-    record BookInfo(String category, String group) {}
+	record CommonInfo() {}
+	record BookInfo(String category, String group) {}
 }

@@ -7,9 +7,9 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class LeverBlock extends Block {
-    public LeverBlock() { super("lever", false, 0.6F, "stone"); }
+	public LeverBlock() { super("lever", false, 0.6F, "stone"); }
 
-    public void pull(BlockState state, Level level, BlockPos pos, Player player) {
-        level.setBlock(pos, new BlockState(this, state.property() == null ? "powered=true" : null));
-    }
+	public void pull(BlockState state, Level level, BlockPos pos, Player player) {
+		level.setBlock(pos, new BlockState(this, state.property() == null ? "powered=true" : null));
+	}
 }

@@ -5,9 +5,9 @@ import java.util.function.Consumer;
 import net.minecraft.resources.Identifier;
 
 public class AttachmentRegistry {
-    public static <A> AttachmentType<A> create(Identifier id, Consumer<AttachmentType<A>> builder) {
-        AttachmentType<A> type = new AttachmentType<>(id);
-        builder.accept(type);
-        return type;
-    }
+	public static <A> AttachmentType<A> create(Identifier id, Consumer<AttachmentType<A>> builder) {
+		AttachmentType<A> type = new AttachmentType<>(id);
+		builder.accept(type);
+		return type;
+	}
 }

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 public interface AttachmentSyncPredicate {
-    boolean test(Entity target, Player player);
+	boolean test(Entity target, Player player);
 
-    static AttachmentSyncPredicate all() { return (target, player) -> true; }
+	static AttachmentSyncPredicate all() { return (target, player) -> true; }
 }

@@ -4,6 +4,6 @@ package net.minecraft.client.model.geom.builders;
 import net.minecraft.client.model.geom.ModelPart;
 
 public record LayerDefinition(String name) {
-    public static LayerDefinition create(MeshDefinition mesh, int width, int height) { return new LayerDefinition(mesh.getRoot().children + "tex " + width + "x" + height); }
-    public ModelPart bakeRoot() { return new ModelPart(name, 0, 0); }
+	public static LayerDefinition create(MeshDefinition mesh, int width, int height) { return new LayerDefinition(mesh.getRoot().children + "tex " + width + "x" + height); }
+	public ModelPart bakeRoot() { return new ModelPart(name, 0, 0); }
 }

@@ -4,7 +4,7 @@ package net.minecraft.client.model.geom.builders;
 import net.minecraft.client.model.geom.PartPose;
 
 public class PartDefinition {
-    String children = "";
+	String children = "";
 
-    public void addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) { children += name + " " + cubes; }
+	public void addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) { children += name + " " + cubes; }
 }

@@ -10,7 +10,7 @@ import net.minecraft.world.entity.HumanoidArm;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemInHandLayer {
-    public void submitArmWithItem(ArmedEntityRenderState state, ItemStackRenderState item, ItemStack stack, HumanoidArm arm, PoseStack poseStack, SubmitNodeCollector collector, int light) {
-        item.submit(poseStack, collector, light, OverlayTexture.NO_OVERLAY, state.outlineColor);
-    }
+	public void submitArmWithItem(ArmedEntityRenderState state, ItemStackRenderState item, ItemStack stack, HumanoidArm arm, PoseStack poseStack, SubmitNodeCollector collector, int light) {
+		item.submit(poseStack, collector, light, OverlayTexture.NO_OVERLAY, state.outlineColor);
+	}
 }

@@ -5,5 +5,5 @@ import net.minecraft.client.renderer.entity.state.AvatarRenderState;
 import net.minecraft.world.entity.Avatar;
 
 public class AvatarRenderer {
-    public void extractRenderState(Avatar avatar, AvatarRenderState state, float partialTick) {}
+	public void extractRenderState(Avatar avatar, AvatarRenderState state, float partialTick) {}
 }

@@ -1,12 +1,11 @@
 // Stand-in for Fabric API's HudElementRegistry: the HUD elements in drawing order
 package net.fabricmc.fabric.api.client.rendering.v1.hud;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.resources.Identifier;
 
 public class HudElementRegistry {
-    public static final List<HudElement> ELEMENTS = new ArrayList<>();
+	public static final List<HudElement> ELEMENTS = new ArrayList<>();
 
-    public static void addLast(Identifier id, HudElement element) { ELEMENTS.add(element); }
+	public static void addLast(Identifier id, HudElement element) { ELEMENTS.add(element); }
 }

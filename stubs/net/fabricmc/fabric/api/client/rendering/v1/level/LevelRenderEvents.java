@@ -5,9 +5,9 @@ import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.client.renderer.GameRenderer;
 
 public class LevelRenderEvents {
-    public static final Event<BeforeGizmos> BEFORE_GIZMOS = new Event<>();
+	public static final Event<BeforeGizmos> BEFORE_GIZMOS = new Event<>();
 
-    public interface BeforeGizmos {
-        void beforeGizmos(GameRenderer renderer);
-    }
+	public interface BeforeGizmos {
+		void beforeGizmos(GameRenderer renderer);
+	}
 }
