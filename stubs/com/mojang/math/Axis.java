@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's Axis: rotations about a fixed axis
+// Stand-in for Axis
 package com.mojang.math;
 
 import org.joml.Quaternionf;
 
 public interface Axis {
-	Axis YP = angle -> new Quaternionf().rotationY(angle);
-	Axis ZP = angle -> new Quaternionf().rotationZ(angle);
-
-	Quaternionf rotation(float radians);
-	default Quaternionf rotationDegrees(float degrees) { return rotation((float) Math.toRadians(degrees)); }
+	Axis YP = a -> new Quaternionf().rotationY(a), ZP = a -> new Quaternionf().rotationZ(a);
+	Quaternionf rotation(float r);
+	default Quaternionf rotationDegrees(float d) { return rotation((float) Math.toRadians(d)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DeltaTracker
+// Stand-in for DeltaTracker
 package net.minecraft.client;
 
 public class DeltaTracker {}

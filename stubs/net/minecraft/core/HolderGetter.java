@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's HolderGetter: looks up a registry's entries (nothing here asks it anything)
+// Stand-in for HolderGetter
 package net.minecraft.core;
 
-public class HolderGetter<T> {
-}
+public class HolderGetter<T> {}

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's HolderLookup: the registries a data provider reads
+// Stand-in for HolderLookup
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public interface HolderLookup {
 	class Provider {
-		public <T> HolderGetter<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> registry) { return new HolderGetter<>(); }
+		public <T> HolderGetter<T> lookupOrThrow(ResourceKey<Registry<T>> r) { return new HolderGetter<>(); }
 	}
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's GizmoStyle
+// Stand-in for GizmoStyle
 package net.minecraft.gizmos;
 
-public record GizmoStyle(int stroke, float strokeWidth, int fill) {
-	public static GizmoStyle strokeAndFill(int stroke, float strokeWidth, int fill) { return new GizmoStyle(stroke, strokeWidth, fill); }
+public record GizmoStyle(int stroke, int fill) {
+	public static GizmoStyle strokeAndFill(int s, float w, int f) { return new GizmoStyle(s, f); }
 }

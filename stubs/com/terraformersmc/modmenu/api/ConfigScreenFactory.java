@@ -1,8 +1,8 @@
-// Stand-in for Mod Menu's ConfigScreenFactory: makes a mod's config screen
+// Stand-in for ConfigScreenFactory
 package com.terraformersmc.modmenu.api;
 
-import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.gui.screens.*;
 
 public interface ConfigScreenFactory<S extends Screen> {
-	S create(Screen parent);
+	S create(Screen p);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Mod Menu's ModMenuApi: a mod's Mod Menu entrypoint
+// Stand-in for ModMenuApi
 package com.terraformersmc.modmenu.api;
 
 public interface ModMenuApi {

@@ -1,13 +1,9 @@
-// Stand-in for Cloth Config's ConfigCategory: a named list of entries
+// Stand-in for ConfigCategory
 package me.shedaniel.clothconfig2.api;
 
 import java.util.*;
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 
-public class ConfigCategory {
-	final Component name;
-	final List<ConfigEntryBuilder.Field<?>> entries = new ArrayList<>();
-
-	ConfigCategory(Component name) { this.name = name; }
-	public void addEntry(ConfigEntryBuilder.Field<?> entry) { entries.add(entry); }
+public record ConfigCategory(Component name, List<ConfigEntryBuilder.Field<?>> entries) {
+	public void addEntry(ConfigEntryBuilder.Field<?> e) { entries.add(e); }
 }

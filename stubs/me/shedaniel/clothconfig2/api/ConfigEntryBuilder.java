@@ -1,42 +1,32 @@
-// Stand-in for Cloth Config's ConfigEntryBuilder: boolean toggles and int fields (a field builder is its own entry)
+// Stand-in for ConfigEntryBuilder: bool and int fields, each its own entry
 package me.shedaniel.clothconfig2.api;
 
 import java.util.function.*;
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 
 public class ConfigEntryBuilder {
-	public Field<Boolean> startBooleanToggle(Component name, boolean value) { return new Field<>(name, value, "true or false", s -> s.matches("true|false") ? Boolean.valueOf(s) : null); }
-	public Field<Integer> startIntField(Component name, int value) { return new Field<>(name, value, "a whole number", s -> s.matches("-?\\d{1,9}") ? Integer.valueOf(s) : null); }
-
+	public Field<Boolean> startBooleanToggle(Component n, boolean v) { return new Field<>(n, v, "true or false", "true|false", Boolean::valueOf); }
+	public Field<Integer> startIntField(Component n, int v) { return new Field<>(n, v, "a whole number", "-?\\d{1,9}", Integer::valueOf); }
 	public static class Field<T extends Comparable<T>> {
-		final Component name;
-		final String key, kind;
-		final Function<String, T> parse;
-		T value, defaultValue, min;
-		Component tooltip;
-		Consumer<T> saveConsumer;
-
-		Field(Component name, T value, String kind, Function<String, T> parse) {
-			String id = name instanceof Component.Translatable t ? t.key() : name.getString();
-			this.name = name; this.value = value; this.kind = kind; this.parse = parse; key = id.substring(id.lastIndexOf('.') + 1);
+		Component name, tip;
+		String key, kind, form;
+		Function<String, T> parse;
+		T value, def, min;
+		Consumer<T> saver;
+		Field(Component n, T v, String k, String f, Function<String, T> p) {
+			String id = n instanceof Component.Translatable t ? t.key() : n.getString();
+			name = n; value = v; kind = k; form = f; parse = p; key = id.substring(id.lastIndexOf('.') + 1);
 		}
-
-		public Field<T> setDefaultValue(T value) { defaultValue = value; return this; }
-		public Field<T> setMin(T min) { this.min = min; return this; }
-		public Field<T> setTooltip(Component tooltip) { this.tooltip = tooltip; return this; }
-		public Field<T> setSaveConsumer(Consumer<T> saveConsumer) { this.saveConsumer = saveConsumer; return this; }
+		public Field<T> setDefaultValue(T v) { def = v; return this; }
+		public Field<T> setMin(T v) { min = v; return this; }
+		public Field<T> setTooltip(Component c) { tip = c; return this; }
+		public Field<T> setSaveConsumer(Consumer<T> c) { saver = c; return this; }
 		public Field<T> build() { return this; }
-
-		void set(String text) {
-			T v = parse.apply(text);
-			if (v == null || min != null && v.compareTo(min) < 0) System.out.println("refused: " + key + " takes " + (v == null ? kind : "at least " + min) + ", not " + text);
-			else System.out.println("set " + key + " = " + (value = v));
+		void save() { saver.accept(value); }
+		void set(String s) {
+			T v = s.matches(form) ? parse.apply(s) : null;
+			System.out.println(v == null || min != null && v.compareTo(min) < 0 ? "refused: " + key + " takes " + (v == null ? kind : "at least " + min) + ", not " + s : "set " + key + " = " + (value = v));
 		}
-
-		void save() { saveConsumer.accept(value); }
-
-		@Override public String toString() {
-			return name.getString() + " [" + key + "] = " + value + " (default " + defaultValue + (min == null ? "" : ", min " + min) + ")\n      " + tooltip.getString();
-		}
+		public String toString() { return name.getString() + " [" + key + "] = " + value + " (default " + def + (min == null ? "" : ", min " + min) + ")\n      " + tip.getString(); }
 	}
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's GuiGraphicsExtractor: prints what the HUD draws on a 320x240 screen
+// Stand-in for GuiGraphicsExtractor
 package net.minecraft.client.gui;
 
 public class GuiGraphicsExtractor {
 	public int guiHeight() { return 240; }
-	public void text(Font font, String text, int x, int y, int color) { System.out.printf("text \"%s\" at %d %d colour %08x%n", text, x, y, color); }
-	public void fill(int x1, int y1, int x2, int y2, int color) { System.out.printf("fill %d %d %d %d colour %08x%n", x1, y1, x2, y2, color); }
+	public void text(Font f, String s, int x, int y, int c) { System.out.printf("text \"%s\" at %d %d colour %08x%n", s, x, y, c); }
+	public void fill(int x, int y, int x2, int y2, int c) { System.out.printf("fill %d %d %d %d colour %08x%n", x, y, x2, y2, c); }
 }

@@ -60,17 +60,14 @@ public class Main {
 					mc.serverPlayer.getInventory().items[mc.serverPlayer.getInventory().selected] = stack;
 				}
 				case "fill" -> {
-					Item item = item(a[1]);
 					for (int i = 0; i < 36; i++) {
-						ItemStack stack = new ItemStack(item);
+						ItemStack stack = mc.serverPlayer.getInventory().items[i] = new ItemStack(item(a[1]));
 						stack.grow(stack.getMaxStackSize() - 1);
-						mc.serverPlayer.getInventory().items[i] = stack;
 					}
 				}
 				case "slot" -> {
-					int slot = Integer.parseInt(a[1]);
-					if (slot < 0 || slot > 8) throw new IllegalArgumentException("slot must be 0-8");
-					for (Player p : mc.players()) p.getInventory().selected = slot;
+					if (a[1].length() > 1) throw new IllegalArgumentException("slot must be 0-8");
+					for (Player p : mc.players()) p.getInventory().selected = Integer.parseInt(a[1]);
 				}
 				case "tp" -> {
 					for (Player p : mc.players()) {
@@ -111,10 +108,11 @@ public class Main {
 					Player p = mc.serverPlayer;
 					System.out.printf("player at %s look %.1f %.1f slot %d holding %s attachments %s%n", p.position(), p.getYRot(), p.getXRot(),
 							p.getInventory().selected, p.getMainHandItem(), p.attachments);
-					for (Entity e : mc.server.entities)
+					for (Entity e : mc.server.entities) {
+						Object dye = e instanceof ItemSupplier s ? s.getItem().get(DataComponents.DYED_COLOR) : null;
 						System.out.printf("entity #%d %s at %s motion %s onGround %s colour %s%n", e.getId(), e.getType(), e.position(),
-								e.getDeltaMovement(), e.onGround(), e instanceof ItemSupplier s && s.getItem().get(DataComponents.DYED_COLOR) != null
-										? s.getItem().get(DataComponents.DYED_COLOR) : "none");
+								e.getDeltaMovement(), e.onGround(), dye == null ? "none" : dye);
+					}
 				}
 				case "render" -> mc.gameRenderer.render();
 				case "creative" -> {

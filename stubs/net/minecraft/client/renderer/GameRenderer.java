@@ -1,62 +1,64 @@
-// Stand-in for Minecraft's GameRenderer: draws one frame (HUD, gizmos, entities, the player's pose and held item) and prints it
+// Stand-in for GameRenderer and Camera: prints a frame
 package net.minecraft.client.renderer;
 
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.*;
 import java.util.*;
-import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
-import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry;
-import net.fabricmc.fabric.api.client.rendering.v1.level.LevelRenderEvents;
+import net.fabricmc.fabric.api.client.rendering.v1.*;
+import net.fabricmc.fabric.api.client.rendering.v1.hud.*;
+import net.fabricmc.fabric.api.client.rendering.v1.level.*;
 import net.minecraft.client.*;
-import net.minecraft.client.gui.GuiGraphicsExtractor;
-import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.model.*;
 import net.minecraft.client.renderer.entity.*;
-import net.minecraft.client.renderer.entity.layers.ItemInHandLayer;
-import net.minecraft.client.renderer.entity.player.AvatarRenderer;
+import net.minecraft.client.renderer.entity.layers.*;
+import net.minecraft.client.renderer.entity.player.*;
 import net.minecraft.client.renderer.entity.state.*;
-import net.minecraft.client.renderer.item.ItemStackRenderState;
-import net.minecraft.client.renderer.state.level.CameraRenderState;
-import net.minecraft.gizmos.Gizmos;
+import net.minecraft.client.renderer.item.*;
+import net.minecraft.client.renderer.state.level.*;
+import net.minecraft.gizmos.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import org.joml.*;
 
 public class GameRenderer {
-	// Frames are drawn at the end of a tick: partial tick 1 shows the state the last tick reached.
-	private static final float PARTIAL_TICK = 1;
-	private final Camera camera = new Camera();
-	private final Map<EntityType<?>, EntityRenderer> renderers = new HashMap<>();
-	private final AvatarRenderer avatarRenderer = new AvatarRenderer();
-	private final HumanoidModel playerModel = new HumanoidModel();
-	private final ItemInHandLayer itemInHandLayer = new ItemInHandLayer();
-
+	Camera camera = new Camera();
+	Map<EntityType<?>, EntityRenderer> renderers = new HashMap<>();
+	AvatarRenderer avatar = new AvatarRenderer();
+	HumanoidModel model = new HumanoidModel();
+	ItemInHandLayer layer = new ItemInHandLayer();
 	public Camera mainCamera() { return camera; }
-
 	public void render() {
-		GuiGraphicsExtractor graphics = new GuiGraphicsExtractor();
-		HudElementRegistry.ELEMENTS.forEach(element -> element.extractRenderState(graphics, new DeltaTracker()));
-		LevelRenderEvents.BEFORE_GIZMOS.listeners.forEach(listener -> listener.beforeGizmos(this));
+		var g = new GuiGraphicsExtractor();
+		HudElementRegistry.ELEMENTS.forEach(h -> h.extractRenderState(g, new DeltaTracker()));
+		LevelRenderEvents.BEFORE_GIZMOS.listeners.forEach(l -> l.beforeGizmos(this));
 		System.out.println("gizmos: " + Gizmos.QUADS.size() + " quads");
 		Gizmos.QUADS.forEach(System.out::println);
 		Gizmos.QUADS.clear();
-		SubmitNodeCollector collector = new SubmitNodeCollector();
-		for (Entity entity : Minecraft.getInstance().level.entities) {
-			EntityRendererProvider<?> provider = EntityRendererRegistry.PROVIDERS.get(entity.getType());
-			if (provider == null) continue;
-			EntityRenderer renderer = renderers.computeIfAbsent(entity.getType(), type -> provider.create(new EntityRendererProvider.Context()));
-			EntityRenderState state = renderer.createRenderState();
-			renderer.extractRenderState(entity, state, PARTIAL_TICK);
-			PoseStack poseStack = new PoseStack();
-			poseStack.translate((float) entity.getX(), (float) entity.getY(), (float) entity.getZ());
-			System.out.println("entity #" + entity.getId() + " " + entity.getType() + " at " + entity.position());
-			renderer.submit(state, poseStack, collector, new CameraRenderState());
+		var c = new SubmitNodeCollector();
+		for (var e : Minecraft.getInstance().level.entities) {
+			var p = EntityRendererRegistry.PROVIDERS.get(e.getType());
+			if (p == null) continue;
+			var r = renderers.computeIfAbsent(e.getType(), t -> p.create(new EntityRendererProvider.Context()));
+			var s = r.createRenderState();
+			r.extractRenderState(e, s, 1);
+			var pose = new PoseStack();
+			pose.translate((float) e.getX(), (float) e.getY(), (float) e.getZ());
+			System.out.println("entity #" + e.getId() + " " + e.getType() + " at " + e.position());
+			r.submit(s, pose, c, new CameraRenderState());
 		}
-		Player player = Minecraft.getInstance().player;
-		AvatarRenderState state = new AvatarRenderState();
-		avatarRenderer.extractRenderState(player, state, PARTIAL_TICK);
-		playerModel.setupAnim(state);
-		List.of(playerModel.rightArm, playerModel.leftArm, playerModel.body).forEach(part -> System.out.println("player " + part));
-		ItemStack held = player.getMainHandItem();
-		if (held.isEmpty()) System.out.println("held empty");
-		else itemInHandLayer.submitArmWithItem(state, new ItemStackRenderState(held), held, HumanoidArm.RIGHT, new PoseStack(), collector, state.lightCoords);
+		var p = Minecraft.getInstance().player;
+		var s = new AvatarRenderState();
+		avatar.extractRenderState(p, s, 1);
+		model.setupAnim(s);
+		for (var part : List.of(model.rightArm, model.leftArm, model.body)) System.out.println("player " + part);
+		var h = p.getMainHandItem();
+		if (h.isEmpty()) System.out.println("held empty");
+		else layer.submitArmWithItem(s, new ItemStackRenderState(h), h, HumanoidArm.RIGHT, new PoseStack(), c, s.lightCoords);
+	}
+	public static class Camera {
+		public Vector3fc forwardVector() {
+			var p = Minecraft.getInstance().player;
+			var v = p.calculateViewVector(p.getXRot(), p.getYRot());
+			return new Vector3f((float) v.x, (float) v.y, (float) v.z);
+		}
 	}
 }

@@ -1,13 +1,12 @@
-// Stand-in for Minecraft's CustomCraftingRecipeBuilder: saves a special crafting recipe made by a factory
+// Stand-in for CustomCraftingRecipeBuilder
 package net.minecraft.data.recipes;
 
-import java.util.function.BiFunction;
-import net.minecraft.world.item.crafting.Recipe;
+import java.util.function.*;
+import net.minecraft.world.item.crafting.*;
 
-public class CustomCraftingRecipeBuilder extends RecipeBuilder {
-	private final BiFunction<Recipe.CommonInfo, Recipe.BookInfo, Recipe> factory;
-
-	private CustomCraftingRecipeBuilder(RecipeCategory category, BiFunction<Recipe.CommonInfo, Recipe.BookInfo, Recipe> factory) { super(category, null); this.factory = factory; }
-	public static CustomCraftingRecipeBuilder customCrafting(RecipeCategory category, BiFunction<Recipe.CommonInfo, Recipe.BookInfo, Recipe> factory) { return new CustomCraftingRecipeBuilder(category, factory); }
-	Object recipe() { return factory.apply(new Recipe.CommonInfo(), new Recipe.BookInfo(category.toString(), group)); }
+public abstract class CustomCraftingRecipeBuilder extends RecipeBuilder {
+	CustomCraftingRecipeBuilder(RecipeCategory c) { super(null, c, null); }
+	public static CustomCraftingRecipeBuilder customCrafting(RecipeCategory c, BiFunction<Recipe.CommonInfo, Recipe.BookInfo, Recipe> f) {
+		return new CustomCraftingRecipeBuilder(c) { Object recipe() { return f.apply(new Recipe.CommonInfo(), new Recipe.BookInfo(category, group)); } };
+	}
 }

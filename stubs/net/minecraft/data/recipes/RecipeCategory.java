@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's RecipeCategory: a recipe's book category
+// Stand-in for RecipeCategory
 package net.minecraft.data.recipes;
-
-import java.util.Locale;
 
 public enum RecipeCategory {
 	MISC;
-
-	@Override public String toString() { return name().toLowerCase(Locale.ROOT); }
+	public String toString() { return "misc"; }
 }

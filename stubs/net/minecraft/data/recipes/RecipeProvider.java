@@ -1,18 +1,17 @@
-// Stand-in for Minecraft's RecipeProvider: a recipe set and its builder helpers
+// Stand-in for RecipeProvider
 package net.minecraft.data.recipes;
 
 import java.util.*;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
 
 public abstract class RecipeProvider {
-	protected RecipeProvider(HolderLookup.Provider registries, RecipeOutput output) {}
-
+	protected RecipeProvider(HolderLookup.Provider r, RecipeOutput o) {}
 	public abstract void buildRecipes();
-	protected static String getHasName(Item item) { return "has_" + BuiltInRegistries.ITEM.getKey(item).path(); }
-	protected static Criterion has(Item item) { return new Criterion(Map.of("items", List.of(Map.of("items", item.toString()))), "minecraft:inventory_changed"); }
-	protected static Ingredient tag(TagKey<Item> tag) { return new Ingredient("#" + tag.location()); }
+	protected static String getHasName(Item i) { return "has_" + BuiltInRegistries.ITEM.getKey(i).path(); }
+	protected static RecipeBuilder.Criterion has(Item i) { return new RecipeBuilder.Criterion(Map.of("items", List.of(Map.of("items", "" + i))), "minecraft:inventory_changed"); }
+	protected static Ingredient tag(TagKey<Item> t) { return new Ingredient("#" + t.location()); }
 }

@@ -1,20 +1,14 @@
-// Stand-in for Minecraft's ShapedRecipeBuilder
+// Stand-in for ShapedRecipeBuilder
 package net.minecraft.data.recipes;
 
 import java.util.*;
-import net.minecraft.core.HolderGetter;
+import net.minecraft.core.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.item.crafting.*;
 
 public class ShapedRecipeBuilder extends RecipeBuilder {
-	private final List<String> pattern = new ArrayList<>();
-	private final Map<Character, String> key = new LinkedHashMap<>();
-
-	private ShapedRecipeBuilder(RecipeCategory category, Item result) { super(category, result); }
-	public static ShapedRecipeBuilder shaped(HolderGetter<Item> items, RecipeCategory category, Item result) { return new ShapedRecipeBuilder(category, result); }
+	ShapedRecipeBuilder(RecipeCategory c, Item r) { super("minecraft:crafting_shaped", c, r); key = new LinkedHashMap<>(); pattern = new ArrayList<>(); }
+	public static ShapedRecipeBuilder shaped(HolderGetter<Item> items, RecipeCategory c, Item r) { return new ShapedRecipeBuilder(c, r); }
 	public ShapedRecipeBuilder pattern(String row) { pattern.add(row); return this; }
-	public ShapedRecipeBuilder define(char symbol, Item item) { key.put(symbol, Ingredient.of(item).id()); return this; }
-	Object recipe() { return new Json("minecraft:crafting_shaped", category.toString(), group, key, pattern, new ItemStackTemplate(result)); }
-
-	record Json(String type, String category, String group, Map<Character, String> key, List<String> pattern, ItemStackTemplate result) {}
+	public ShapedRecipeBuilder define(char c, Item i) { key.put(c, Ingredient.of(i).id()); return this; }
 }

@@ -25,7 +25,7 @@ public abstract class Entity {
 	private boolean onGround, removed;
 	public boolean horizontalCollision;
 	protected final SynchedEntityData entityData;
-	public final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
+	public final Map<AttachmentType<?>, Object> attachments = new LinkedHashMap<>();
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;

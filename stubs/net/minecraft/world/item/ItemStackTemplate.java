@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ItemStackTemplate: a recipe result, written as JSON by Gson
+// Stand-in for ItemStackTemplate
 package net.minecraft.world.item;
 
 public record ItemStackTemplate(String id, int count) {
-	public ItemStackTemplate(Item item) { this(item.toString(), 1); }
+	public ItemStackTemplate(Item i) { this("" + i, 1); }
 }

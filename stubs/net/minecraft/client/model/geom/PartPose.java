@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PartPose
+// Stand-in for PartPose
 package net.minecraft.client.model.geom;
 
 public class PartPose {

@@ -1,15 +1,15 @@
-// Stand-in for Minecraft's EntityRenderer
+// Stand-in for EntityRenderer
 package net.minecraft.client.renderer.entity;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.client.renderer.SubmitNodeCollector;
-import net.minecraft.client.renderer.entity.state.EntityRenderState;
-import net.minecraft.client.renderer.state.level.CameraRenderState;
-import net.minecraft.world.entity.Entity;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.state.*;
+import net.minecraft.client.renderer.state.level.*;
+import net.minecraft.world.entity.*;
 
 public abstract class EntityRenderer<T extends Entity, S extends EntityRenderState> {
-	protected EntityRenderer(EntityRendererProvider.Context context) {}
+	protected EntityRenderer(EntityRendererProvider.Context c) {}
 	public abstract S createRenderState();
-	public void extractRenderState(T entity, S state, float partialTick) {}
-	public void submit(S state, PoseStack poseStack, SubmitNodeCollector collector, CameraRenderState camera) {}
+	public void extractRenderState(T e, S s, float t) {}
+	public void submit(S s, PoseStack p, SubmitNodeCollector c, CameraRenderState r) {}
 }

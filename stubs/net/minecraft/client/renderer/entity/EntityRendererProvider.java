@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's EntityRendererProvider
+// Stand-in for EntityRendererProvider
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public interface EntityRendererProvider<T extends Entity> {
-	EntityRenderer<T, ?> create(Context context);
-
+	EntityRenderer<T, ?> create(Context c);
 	class Context {}
 }

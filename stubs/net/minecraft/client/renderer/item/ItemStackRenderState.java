@@ -1,13 +1,10 @@
-// Stand-in for Minecraft's ItemStackRenderState: prints the item and the pose it is drawn in
+// Stand-in for ItemStackRenderState
 package net.minecraft.client.renderer.item;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.client.renderer.SubmitNodeCollector;
-import net.minecraft.world.item.ItemStack;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.world.item.*;
 
-public class ItemStackRenderState {
-	private final ItemStack stack;
-
-	public ItemStackRenderState(ItemStack stack) { this.stack = stack; }
-	public void submit(PoseStack poseStack, SubmitNodeCollector collector, int light, int overlay, int outline) { System.out.println("held " + stack + " " + poseStack); }
+public record ItemStackRenderState(ItemStack stack) {
+	public void submit(PoseStack p, SubmitNodeCollector c, int l, int o, int u) { System.out.println("held " + stack + " " + p); }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's RenderType: just its texture
+// Stand-in for RenderType
 package net.minecraft.client.renderer.rendertype;
 
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.*;
 
 public record RenderType(Identifier texture) {}

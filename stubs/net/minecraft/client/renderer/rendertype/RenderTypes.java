@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's RenderTypes
+// Stand-in for RenderTypes
 package net.minecraft.client.renderer.rendertype;
 
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.*;
 
-public class RenderTypes {
-	public static RenderType entitySolid(Identifier texture) { return new RenderType(texture); }
+public interface RenderTypes {
+	static RenderType entitySolid(Identifier t) { return new RenderType(t); }
 }

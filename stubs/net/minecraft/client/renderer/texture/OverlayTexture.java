@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's OverlayTexture
+// Stand-in for OverlayTexture
 package net.minecraft.client.renderer.texture;
 
-public class OverlayTexture {
-	public static final int NO_OVERLAY = 0xA0000;
+public interface OverlayTexture {
+	int NO_OVERLAY = 0xA0000;
 }

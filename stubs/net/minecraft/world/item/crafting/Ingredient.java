@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's Ingredient: an item id or a #tag, as recipe JSON writes it
+// Stand-in for Ingredient
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 
 public record Ingredient(String id) {
-	public static Ingredient of(Item item) { return new Ingredient(item.toString()); }
+	public static Ingredient of(Item i) { return new Ingredient("" + i); }
 }

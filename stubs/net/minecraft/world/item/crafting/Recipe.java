@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Recipe: what a recipe builder saves
+// Stand-in for Recipe
 package net.minecraft.world.item.crafting;
 
 public interface Recipe {

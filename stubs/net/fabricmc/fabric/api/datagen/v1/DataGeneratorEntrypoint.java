@@ -1,6 +1,6 @@
-// Stand-in for Fabric API's DataGeneratorEntrypoint: a mod's fabric-datagen entrypoint
+// Stand-in for DataGeneratorEntrypoint
 package net.fabricmc.fabric.api.datagen.v1;
 
 public interface DataGeneratorEntrypoint {
-	void onInitializeDataGenerator(FabricDataGenerator generator);
+	void onInitializeDataGenerator(FabricDataGenerator g);
 }

@@ -1,32 +1,25 @@
-// Stand-in for Fabric API's FabricDataGenerator: runs the fabric-datagen entrypoints, then their packs' providers
+// Stand-in for FabricDataGenerator
 package net.fabricmc.fabric.api.datagen.v1;
 
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.*;
-import java.util.concurrent.CompletableFuture;
-import net.fabricmc.fabric.api.datagen.v1.provider.FabricRecipeProvider;
-import net.fabricmc.loader.api.FabricLoader;
-import net.minecraft.core.HolderLookup;
+import java.util.concurrent.*;
+import net.fabricmc.fabric.api.datagen.v1.provider.*;
+import net.fabricmc.loader.api.*;
+import net.minecraft.core.*;
 
 public class FabricDataGenerator {
-	private final FabricPackOutput output;
-	private final List<FabricRecipeProvider> providers = new ArrayList<>();
-
-	private FabricDataGenerator(Path dir) { output = new FabricPackOutput(dir); }
-
-	public static void run(Path dir) {
-		FabricDataGenerator generator = new FabricDataGenerator(dir);
-		FabricLoader.getInstance().getEntrypoints("fabric-datagen", DataGeneratorEntrypoint.class).forEach(e -> e.onInitializeDataGenerator(generator));
-		generator.providers.forEach(FabricRecipeProvider::run);
+	FabricPackOutput output;
+	List<FabricRecipeProvider> providers = new ArrayList<>();
+	FabricDataGenerator(Path d) { output = new FabricPackOutput(d); }
+	public static void run(Path d) {
+		var g = new FabricDataGenerator(d);
+		FabricLoader.getInstance().getEntrypoints("fabric-datagen", DataGeneratorEntrypoint.class).forEach(e -> e.onInitializeDataGenerator(g));
+		g.providers.forEach(FabricRecipeProvider::run);
 	}
-
 	public Pack createPack() { return new Pack(); }
-
 	public class Pack {
-		public void addProvider(Factory factory) { providers.add(factory.create(output, CompletableFuture.completedFuture(new HolderLookup.Provider()))); }
-
-		public interface Factory {
-			FabricRecipeProvider create(FabricPackOutput output, CompletableFuture<HolderLookup.Provider> registries);
-		}
+		public void addProvider(Factory f) { providers.add(f.create(output, CompletableFuture.completedFuture(new HolderLookup.Provider()))); }
+		public interface Factory { FabricRecipeProvider create(FabricPackOutput o, CompletableFuture<HolderLookup.Provider> r); }
 	}
 }

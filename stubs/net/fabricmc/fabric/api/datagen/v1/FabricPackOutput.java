@@ -1,7 +1,6 @@
-// Stand-in for Fabric API's FabricPackOutput: the folder a pack's providers write under
+// Stand-in for FabricPackOutput
 package net.fabricmc.fabric.api.datagen.v1;
 
-import java.nio.file.Path;
+import java.nio.file.*;
 
-public record FabricPackOutput(Path dir) {
-}
+public record FabricPackOutput(Path dir) {}

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's LayerDefinition: bakes a mesh into one part named after its children
+// Stand-in for LayerDefinition
 package net.minecraft.client.model.geom.builders;
 
-import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.*;
 
 public record LayerDefinition(String name) {
-	public static LayerDefinition create(MeshDefinition mesh, int width, int height) { return new LayerDefinition(mesh.getRoot().children + "tex " + width + "x" + height); }
+	public static LayerDefinition create(MeshDefinition m, int w, int h) { return new LayerDefinition(m.children + "tex " + w + "x" + h); }
 	public ModelPart bakeRoot() { return new ModelPart(name, 0, 0); }
 }

@@ -1,8 +1,10 @@
-// Stand-in for Minecraft's MeshDefinition
+// Stand-in for MeshDefinition, its own root PartDefinition
 package net.minecraft.client.model.geom.builders;
 
-public class MeshDefinition {
-	private final PartDefinition root = new PartDefinition();
+import net.minecraft.client.model.geom.*;
 
-	public PartDefinition getRoot() { return root; }
+public class MeshDefinition {
+	String children = "";
+	public MeshDefinition getRoot() { return this; }
+	public void addOrReplaceChild(String n, CubeListBuilder c, PartPose p) { children += n + " " + c; }
 }

@@ -1,16 +1,14 @@
-// Stand-in for Minecraft's ItemInHandLayer: submits the held item in the arm's pose
+// Stand-in for ItemInHandLayer
 package net.minecraft.client.renderer.entity.layers;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.client.renderer.SubmitNodeCollector;
-import net.minecraft.client.renderer.entity.state.ArmedEntityRenderState;
-import net.minecraft.client.renderer.item.ItemStackRenderState;
-import net.minecraft.client.renderer.texture.OverlayTexture;
-import net.minecraft.world.entity.HumanoidArm;
-import net.minecraft.world.item.ItemStack;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.state.*;
+import net.minecraft.client.renderer.item.*;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 
 public class ItemInHandLayer {
-	public void submitArmWithItem(ArmedEntityRenderState state, ItemStackRenderState item, ItemStack stack, HumanoidArm arm, PoseStack poseStack, SubmitNodeCollector collector, int light) {
-		item.submit(poseStack, collector, light, OverlayTexture.NO_OVERLAY, state.outlineColor);
-	}
+	public void submitArmWithItem(ArmedEntityRenderState s, ItemStackRenderState i, ItemStack st, HumanoidArm a, PoseStack p, SubmitNodeCollector c, int l) { i.submit(p, c, l, OverlayTexture.NO_OVERLAY, s.outlineColor); }
 }

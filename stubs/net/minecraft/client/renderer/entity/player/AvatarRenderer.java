@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's AvatarRenderer: the player's render state
+// Stand-in for AvatarRenderer
 package net.minecraft.client.renderer.entity.player;
 
-import net.minecraft.client.renderer.entity.state.AvatarRenderState;
-import net.minecraft.world.entity.Avatar;
+import net.minecraft.client.renderer.entity.state.*;
+import net.minecraft.world.entity.*;
 
 public class AvatarRenderer {
-	public void extractRenderState(Avatar avatar, AvatarRenderState state, float partialTick) {}
+	public void extractRenderState(Avatar a, AvatarRenderState s, float t) {}
 }

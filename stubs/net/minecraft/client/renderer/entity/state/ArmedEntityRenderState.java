@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArmedEntityRenderState
+// Stand-in for ArmedEntityRenderState
 package net.minecraft.client.renderer.entity.state;
 
 public class ArmedEntityRenderState extends EntityRenderState {}

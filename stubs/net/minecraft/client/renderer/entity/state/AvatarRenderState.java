@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AvatarRenderState
+// Stand-in for AvatarRenderState
 package net.minecraft.client.renderer.entity.state;
 
 public class AvatarRenderState extends HumanoidRenderState {}

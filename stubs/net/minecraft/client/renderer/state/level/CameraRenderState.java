@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CameraRenderState
+// Stand-in for CameraRenderState
 package net.minecraft.client.renderer.state.level;
 
 public class CameraRenderState {}

@@ -1,12 +1,11 @@
-// Stand-in for Fabric API's EntityRendererRegistry: the renderer factory of each entity type
+// Stand-in for EntityRendererRegistry
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.*;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.entity.*;
 
-public class EntityRendererRegistry {
-	public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new HashMap<>();
-
-	public static <E extends Entity> void register(EntityType<? extends E> type, EntityRendererProvider<E> provider) { PROVIDERS.put(type, provider); }
+public interface EntityRendererRegistry {
+	Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new HashMap<>();
+	static <E extends Entity> void register(EntityType<E> t, EntityRendererProvider<E> p) { PROVIDERS.put(t, p); }
 }

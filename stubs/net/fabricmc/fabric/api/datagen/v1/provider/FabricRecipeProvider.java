@@ -1,17 +1,16 @@
-// Stand-in for Fabric API's FabricRecipeProvider: builds a mod's recipes into its pack output
+// Stand-in for FabricRecipeProvider
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
-import java.util.concurrent.CompletableFuture;
-import net.fabricmc.fabric.api.datagen.v1.FabricPackOutput;
-import net.minecraft.core.HolderLookup;
+import java.util.concurrent.*;
+import net.fabricmc.fabric.api.datagen.v1.*;
+import net.minecraft.core.*;
 import net.minecraft.data.recipes.*;
 
 public abstract class FabricRecipeProvider {
-	private final FabricPackOutput output;
-	private final CompletableFuture<HolderLookup.Provider> registries;
-
-	public FabricRecipeProvider(FabricPackOutput output, CompletableFuture<HolderLookup.Provider> registries) { this.output = output; this.registries = registries; }
-	protected abstract RecipeProvider createRecipeProvider(HolderLookup.Provider registries, RecipeOutput exporter);
+	FabricPackOutput output;
+	CompletableFuture<HolderLookup.Provider> registries;
+	public FabricRecipeProvider(FabricPackOutput o, CompletableFuture<HolderLookup.Provider> r) { output = o; registries = r; }
+	protected abstract RecipeProvider createRecipeProvider(HolderLookup.Provider r, RecipeOutput o);
 	public abstract String getName();
 	public void run() { createRecipeProvider(registries.join(), new RecipeOutput(output.dir())).buildRecipes(); }
 }

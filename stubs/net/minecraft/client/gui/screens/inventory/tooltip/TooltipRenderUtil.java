@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's TooltipRenderUtil
+// Stand-in for TooltipRenderUtil
 package net.minecraft.client.gui.screens.inventory.tooltip;
 
-import net.minecraft.client.gui.GuiGraphicsExtractor;
-import net.minecraft.resources.Identifier;
+import net.minecraft.client.gui.*;
+import net.minecraft.resources.*;
 
-public class TooltipRenderUtil {
-	public static void extractTooltipBackground(GuiGraphicsExtractor graphics, int x, int y, int width, int height, Identifier style) {
-		System.out.printf("tooltip background %d %d %d %d%n", x, y, width, height);
-	}
+public interface TooltipRenderUtil {
+	static void extractTooltipBackground(GuiGraphicsExtractor g, int x, int y, int w, int h, Identifier s) { System.out.printf("tooltip background %d %d %d %d%n", x, y, w, h); }
 }

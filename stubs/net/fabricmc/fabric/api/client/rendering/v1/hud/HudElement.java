@@ -1,9 +1,9 @@
-// Stand-in for Fabric API's HudElement
+// Stand-in for HudElement
 package net.fabricmc.fabric.api.client.rendering.v1.hud;
 
-import net.minecraft.client.DeltaTracker;
-import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
 
 public interface HudElement {
-	void extractRenderState(GuiGraphicsExtractor graphics, DeltaTracker deltaTracker);
+	void extractRenderState(GuiGraphicsExtractor g, DeltaTracker d);
 }

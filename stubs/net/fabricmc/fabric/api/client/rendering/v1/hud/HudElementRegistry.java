@@ -1,11 +1,10 @@
-// Stand-in for Fabric API's HudElementRegistry: the HUD elements in drawing order
+// Stand-in for HudElementRegistry
 package net.fabricmc.fabric.api.client.rendering.v1.hud;
 
 import java.util.*;
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.*;
 
-public class HudElementRegistry {
-	public static final List<HudElement> ELEMENTS = new ArrayList<>();
-
-	public static void addLast(Identifier id, HudElement element) { ELEMENTS.add(element); }
+public interface HudElementRegistry {
+	List<HudElement> ELEMENTS = new ArrayList<>();
+	static void addLast(Identifier id, HudElement e) { ELEMENTS.add(e); }
 }

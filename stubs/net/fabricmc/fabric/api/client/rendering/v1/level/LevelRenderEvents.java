@@ -1,13 +1,10 @@
-// Stand-in for Fabric API's level render events
+// Stand-in for LevelRenderEvents
 package net.fabricmc.fabric.api.client.rendering.v1.level;
 
-import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.client.renderer.GameRenderer;
+import net.fabricmc.fabric.api.event.*;
+import net.minecraft.client.renderer.*;
 
-public class LevelRenderEvents {
-	public static final Event<BeforeGizmos> BEFORE_GIZMOS = new Event<>();
-
-	public interface BeforeGizmos {
-		void beforeGizmos(GameRenderer renderer);
-	}
+public interface LevelRenderEvents {
+	Event<BeforeGizmos> BEFORE_GIZMOS = new Event<>();
+	interface BeforeGizmos { void beforeGizmos(GameRenderer r); }
 }
