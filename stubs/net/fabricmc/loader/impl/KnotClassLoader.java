@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's Knot class loader: defines the game's, Fabric's and the mods' classes itself, through Mixin.
+// Stand-in for Fabric Loader's Knot class loader: defines the classes of the class path's folders (the game, Fabric and the mods) itself, through Mixin.
 package net.fabricmc.loader.impl;
 
 import com.google.gson.*;
@@ -7,7 +7,6 @@ import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.*;
-import java.util.stream.Stream;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
@@ -40,14 +39,12 @@ public class KnotClassLoader extends ClassLoader {
 
 	@Override
 	protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-		if (Stream.of("net.minecraft.", "com.mojang.", "net.fabricmc.fabric.", "net.fabricmc.api.", "com.terraformersmc.", "me.shedaniel.", "com.norvofen.").noneMatch(name::startsWith)) {
-			return super.loadClass(name, resolve);
-		}
+		URL url = name.startsWith("net.fabricmc.loader.") ? null : getParent().getResource(name.replace('.', '/') + ".class");
+		if (url == null || !url.getProtocol().equals("file")) return super.loadClass(name, resolve);
 		Class<?> c = findLoadedClass(name);
 		if (c == null) {
 			byte[] bytes;
-			try (InputStream in = getParent().getResourceAsStream(name.replace('.', '/') + ".class")) {
-				if (in == null) throw new ClassNotFoundException(name);
+			try (InputStream in = url.openStream()) {
 				bytes = transformer().transformClassBytes(name, name, in.readAllBytes());
 			} catch (IOException e) {
 				throw new ClassNotFoundException(name, e);
