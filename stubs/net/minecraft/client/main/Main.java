@@ -66,7 +66,7 @@ public class Main {
 					}
 				}
 				case "slot" -> {
-					if (a[1].length() > 1) throw new IllegalArgumentException("slot must be 0-8");
+					if (!a[1].matches("[0-8]")) throw new IllegalArgumentException("slot must be 0-8");
 					for (Player p : mc.players()) p.getInventory().selected = Integer.parseInt(a[1]);
 				}
 				case "tp" -> {
