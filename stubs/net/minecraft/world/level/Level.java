@@ -31,7 +31,7 @@ public class Level {
 
 	public boolean noCollision(Entity entity, AABB box) {
 		for (BlockPos pos : BlockPos.betweenClosed(box))
-			if (getBlockState(pos).getBlock().solid && box.intersects(new AABB(0, 0, 0, 1, 1, 1).move(pos))) return false;
+			if (getBlockState(pos).getBlock().solid && box.intersects(getBlockState(pos).getShape(this, pos).bounds().move(pos))) return false;
 		return true;
 	}
 
