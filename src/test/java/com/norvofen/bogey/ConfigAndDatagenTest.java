@@ -29,6 +29,10 @@ class ConfigAndDatagenTest {
 		out = Game.start(dir, "config");
 		assertTrue(out.contains("Bogey config loaded (blastOffEnabled=false)"), out);
 		assertTrue(out.contains("[blast_off_fuse_ticks] = 40"));
+
+		Files.writeString(dir.resolve("config/bogey.json"), " \n");
+		out = Game.start(dir, "config");
+		assertTrue(out.contains("Bogey config loaded (blastOffEnabled=true)"), out);
 	}
 
 	private static void assertJson(String expected, Path file) throws Exception {

@@ -7,6 +7,7 @@ import com.google.gson.GsonBuilder;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Objects;
 
 import net.fabricmc.loader.api.FabricLoader;
 
@@ -27,7 +28,7 @@ public class BogeyConfig {
 	private static BogeyConfig load() {
 		if (!Files.exists(FILE)) return new BogeyConfig();
 		try {
-			return GSON.fromJson(Files.readString(FILE), BogeyConfig.class);
+			return Objects.requireNonNullElseGet(GSON.fromJson(Files.readString(FILE), BogeyConfig.class), BogeyConfig::new);
 		} catch (IOException | RuntimeException e) {
 			Bogey.LOGGER.error("Could not read {}, using defaults", FILE, e);
 			return new BogeyConfig();
