@@ -54,7 +54,7 @@ public class Bogey implements ModInitializer {
 			if (!(held.getItem() instanceof GolfClubItem)) return;
 			var entity = context.player().level().getEntity(payload.ballId());
 			if (!(entity instanceof GolfBallEntity ball)) return;
-			if (ball.distanceToSqr(context.player()) > 16) return; // within 4 blocks
+			if (ball.distanceToSqr(context.player()) > GolfClubItem.REACH * GolfClubItem.REACH) return; // within 4 blocks
 			if (!Float.isFinite(payload.power()) || !Float.isFinite(payload.loft())) return;
 			float power = Mth.clamp(payload.power(), 0.05f, 1f);
 			float loft = Mth.clamp(payload.loft(), 0f, 1f);
