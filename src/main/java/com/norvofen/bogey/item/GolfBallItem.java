@@ -8,7 +8,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.DyedItemColor;
@@ -39,9 +38,8 @@ public class GolfBallItem extends Item {
         Vec3 pos = Vec3.atBottomCenterOf(target);
 
         // Verifica colisão usando o tamanho real da entidade golf ball
-        EntityType<GolfBallEntity> type = BogeyEntityTypes.GOLF_BALL;
         if (!level.noCollision(null,
-                type.getDimensions().makeBoundingBox(pos.x(), pos.y(), pos.z()))) {
+                BogeyEntityTypes.GOLF_BALL.getDimensions().makeBoundingBox(pos.x(), pos.y(), pos.z()))) {
             return InteractionResult.FAIL;
         }
 
